@@ -1,0 +1,78 @@
+package app.moreapps;
+
+import a.c.a.g_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daisy.wallpapers.R;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+
+/**
+ * Binds MoreAppModel rows: name into a TextView, icon bitmap into an ImageView. The list is held
+ * by reference, so caller changes appear only after a notify call.
+ */
+public final class MoreAppsAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList<MoreAppModel> moreApps;
+
+    public MoreAppsAdapter(Context context, ArrayList<MoreAppModel> moreAppsArray) {
+        this.context = context;
+        moreApps = moreAppsArray;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself; passing parent still
+        // applies its layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.more_apps_item_flower, parent, false);
+        return new MoreAppViewHolder(view);
+    }
+
+    public final class MoreAppViewHolder extends RecyclerView.ViewHolder {
+        public final TextView appName;
+        public final ImageView appIcon;
+
+        public MoreAppViewHolder(View itemView) {
+            super(itemView);
+            View findViewById = itemView.findViewById(R.id.app_name);
+            appName = (TextView) findViewById;
+            View findViewById2 = itemView.findViewById(R.id.app_icon);
+            appIcon = (ImageView) findViewById2;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MoreAppViewHolder viewHolder = (MoreAppViewHolder) holder;
+        Context context = this.context;
+        Object obj = moreApps.get(position);
+        viewHolder.appName.setText(((MoreAppModel) obj).appName);
+        // Any exception from this chain shows a toast and sets icon_android directly, so a
+        // recycled row never keeps another app's icon.
+        try {
+            ((g_2) ((g_2) ((g_2) a.c.a.b.d(context).l(((MoreAppModel) obj).appIcon).b()).j(R.drawable.w_custom_progressbar))
+                    .f(R.drawable.icon_android)).w(viewHolder.appIcon);
+        } catch (Exception e) {
+            String msg = e instanceof FileNotFoundException ? "File Not Found" : "Error";
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+            viewHolder.appIcon.setImageResource(R.drawable.icon_android);
+        }
+        // Each bind replaces the listener, which keeps the position as bound.
+        viewHolder.appIcon.setOnClickListener(new MoreAppClickListener(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return moreApps.size();
+    }
+}
