@@ -2,6 +2,8 @@ package app.moreapps;
 
 import android.graphics.Bitmap;
 
+import java.util.Objects;
+
 /**
  * Value type whose equality and hash cover all three fields; any of them may be null.
  */
@@ -21,7 +23,7 @@ public final class MoreAppModel {
         if (this != o) {
             if (o instanceof MoreAppModel) {
                 MoreAppModel other = (MoreAppModel) o;
-                if (f.h.b.c_2.a(appName, other.appName) && f.h.b.c_2.a(appIcon, other.appIcon) && f.h.b.c_2.a(appPackageName, other.appPackageName)) {
+                if (Objects.equals(appName, other.appName) && Objects.equals(appIcon, other.appIcon) && Objects.equals(appPackageName, other.appPackageName)) {
                     return true;
                 }
             }

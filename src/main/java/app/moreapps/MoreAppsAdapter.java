@@ -1,7 +1,5 @@
 package app.moreapps;
 
-import a.c.a.g_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.daisy.wallpapers.R;
 
 import java.io.FileNotFoundException;
@@ -60,8 +59,8 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter {
         // Any exception from this chain shows a toast and sets icon_android directly, so a
         // recycled row never keeps another app's icon.
         try {
-            ((g_2) ((g_2) ((g_2) a.c.a.b.d(context).l(((MoreAppModel) obj).appIcon).b()).j(R.drawable.w_custom_progressbar))
-                    .f(R.drawable.icon_android)).w(viewHolder.appIcon);
+            Glide.with(context).load(((MoreAppModel) obj).appIcon).centerCrop().placeholder(R.drawable.w_custom_progressbar)
+                    .error(R.drawable.icon_android).into(viewHolder.appIcon);
         } catch (Exception e) {
             String msg = e instanceof FileNotFoundException ? "File Not Found" : "Error";
             Toast.makeText(context, msg, Toast.LENGTH_LONG).show();

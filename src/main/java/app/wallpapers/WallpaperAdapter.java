@@ -1,7 +1,5 @@
 package app.wallpapers;
 
-import a.c.a.g_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.daisy.wallpapers.R;
 
 import java.util.ArrayList;
@@ -53,8 +52,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         // On any exception from this chain the toast shows the exception's toString and the cell
         // falls back to ic_error, replacing any recycled image.
         try {
-            ((g_2) ((g_2) ((g_2) a.c.a.b.d(context).m(((WallpaperModel) obj).wallpaperId).b()).j(R.drawable.w_custom_progressbar))
-                    .f(R.drawable.ic_error)).w(viewHolder.image);
+            Glide.with(context).load(((WallpaperModel) obj).wallpaperId).centerCrop().placeholder(R.drawable.w_custom_progressbar)
+                    .error(R.drawable.ic_error).into(viewHolder.image);
         } catch (Exception e) {
             Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
             viewHolder.image.setImageResource(R.drawable.ic_error);
