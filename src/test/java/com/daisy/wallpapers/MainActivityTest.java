@@ -2,6 +2,7 @@ package com.daisy.wallpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,9 +12,12 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.moreapps.MoreAppModel;
+import app.moreapps.MoreAppsAdapter;
 import app.wallpapers.WallpaperAdapter;
 import app.wallpapers.WallpaperModel;
 import com.daisy.wallpapers.wallpaperfullscreen.FlowerFullScreenWallpaper;
@@ -75,21 +79,60 @@ public class MainActivityTest {
     }
 
     @Test
-    public void failedLoadShowsErrorImage() throws Exception {
+    public void moreAppsRowsShowNameAndIconAndOpenStorePage() throws Exception {
+        Activity activity = launch();
+        RecyclerView list = activity.findViewById(R.id.moreApps);
+        String[] names = activity.getResources().getStringArray(R.array.more_apps_names);
+        int[] icons = {R.drawable.more_app_icon1, R.drawable.more_app_icon2, R.drawable.more_app_icon3};
+        assertEquals(names.length, list.getChildCount());
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) list.getChildAt(i).findViewById(R.id.app_name)).getText());
+            assertEquals(colour(icons[i]), shown(list.getChildAt(i).findViewById(R.id.app_icon)));
+        }
+        list.getChildAt(1).findViewById(R.id.app_icon).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=com.daisy.otherapp2", intent.getDataString());
+    }
+
+    @Test
+    public void failedLoadsShowErrorImages() throws Exception {
         Activity activity = launch();
         WallpaperModel notAnImage = new WallpaperModel(R.layout.wallpaper_grid_item_flower);
         assertEquals(colour(R.drawable.ic_error), shown(bind(activity.findViewById(R.id.wallpaperGrid),
                 new WallpaperAdapter(activity, new ArrayList<>(Arrays.asList(notAnImage))), R.id.imageView)));
+        MoreAppModel noIcon = new MoreAppModel("No icon", null, "com.daisy.none");
+        assertEquals(colour(R.drawable.icon_android), shown(bind(activity.findViewById(R.id.moreApps),
+                new MoreAppsAdapter(activity, new ArrayList<>(Arrays.asList(noIcon))), R.id.app_icon)));
     }
 
     @Test
-    public void loadChainExceptionShowsToastAndErrorImage() throws Exception {
+    public void loadChainExceptionsShowToastAndErrorImage() throws Exception {
         Activity activity = launch();
         Activity destroyed = Robolectric.buildActivity(Activity.class).create().destroy().get();
         ImageView cell = bind(activity.findViewById(R.id.wallpaperGrid), new WallpaperAdapter(destroyed,
                 new ArrayList<>(Arrays.asList(new WallpaperModel(R.drawable.flower1)))), R.id.imageView);
         assertEquals(colour(R.drawable.ic_error), colour(cell.getDrawable()));
         assertEquals(IllegalArgumentException.class.getName(), ShadowToast.getTextOfLatestToast().split(":")[0]);
+        ImageView icon = bind(activity.findViewById(R.id.moreApps), new MoreAppsAdapter(destroyed,
+                new ArrayList<>(Arrays.asList(new MoreAppModel("App", null, "com.daisy.app")))), R.id.app_icon);
+        assertEquals(colour(R.drawable.icon_android), colour(icon.getDrawable()));
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void modelsCompareEveryFieldAndAllowNulls() {
+        Bitmap icon = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        MoreAppModel app = new MoreAppModel("a", icon, "p");
+        assertEquals(new MoreAppModel(null, null, null), new MoreAppModel(null, null, null));
+        assertEquals(0, new MoreAppModel(null, null, null).hashCode());
+        assertEquals(app, new MoreAppModel("a", icon, "p"));
+        assertEquals(app.hashCode(), new MoreAppModel("a", icon, "p").hashCode());
+        assertNotEquals(app, new MoreAppModel("b", icon, "p"));
+        assertNotEquals(app, new MoreAppModel("a", null, "p"));
+        assertNotEquals(app, new MoreAppModel("a", icon, "q"));
+        assertEquals(new WallpaperModel(5), new WallpaperModel(5));
+        assertNotEquals(new WallpaperModel(5), new WallpaperModel(6));
     }
 
     /** Shows the adapter in the screen's list, in place of its own, and gives the first row's image. */
