@@ -53,7 +53,7 @@ public class MainActivityTest {
         for (int i = 0; i < grid.getChildCount(); i++) {
             String name = "flower" + (grid.getChildAdapterPosition(grid.getChildAt(i)) + 1);
             int flower = activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
-            assertEquals(colour(flower), shown((ImageView) grid.getChildAt(i)));
+            assertColour(colour(flower), shown((ImageView) grid.getChildAt(i)));
         }
     }
 
@@ -69,12 +69,12 @@ public class MainActivityTest {
         ActivityController<FlowerFullScreenWallpaper> screen =
                 Robolectric.buildActivity(FlowerFullScreenWallpaper.class, intent).setup();
         ImageView image = screen.get().findViewById(R.id.wallpaper);
-        assertEquals(colour(R.drawable.flower5), colour(image.getDrawable()));
+        assertColour(colour(R.drawable.flower5), colour(image.getDrawable()));
         screen.pause().stop();
         image.setImageDrawable(null);
         screen.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(colour(R.drawable.flower5), colour(image.getDrawable()));
+        assertColour(colour(R.drawable.flower5), colour(image.getDrawable()));
         assertFalse(screen.get().drawPending);
     }
 
@@ -87,7 +87,7 @@ public class MainActivityTest {
         assertEquals(names.length, list.getChildCount());
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], ((TextView) list.getChildAt(i).findViewById(R.id.app_name)).getText());
-            assertEquals(colour(icons[i]), shown(list.getChildAt(i).findViewById(R.id.app_icon)));
+            assertColour(colour(icons[i]), shown(list.getChildAt(i).findViewById(R.id.app_icon)));
         }
         list.getChildAt(1).findViewById(R.id.app_icon).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -99,10 +99,10 @@ public class MainActivityTest {
     public void failedLoadsShowErrorImages() throws Exception {
         Activity activity = launch();
         WallpaperModel notAnImage = new WallpaperModel(R.layout.wallpaper_grid_item_flower);
-        assertEquals(colour(R.drawable.ic_error), shown(bind(activity.findViewById(R.id.wallpaperGrid),
+        assertColour(colour(R.drawable.ic_error), shown(bind(activity.findViewById(R.id.wallpaperGrid),
                 new WallpaperAdapter(activity, new ArrayList<>(Arrays.asList(notAnImage))), R.id.imageView)));
         MoreAppModel noIcon = new MoreAppModel("No icon", null, "com.daisy.none");
-        assertEquals(colour(R.drawable.icon_android), shown(bind(activity.findViewById(R.id.moreApps),
+        assertColour(colour(R.drawable.icon_android), shown(bind(activity.findViewById(R.id.moreApps),
                 new MoreAppsAdapter(activity, new ArrayList<>(Arrays.asList(noIcon))), R.id.app_icon)));
     }
 
@@ -112,11 +112,11 @@ public class MainActivityTest {
         Activity destroyed = Robolectric.buildActivity(Activity.class).create().destroy().get();
         ImageView cell = bind(activity.findViewById(R.id.wallpaperGrid), new WallpaperAdapter(destroyed,
                 new ArrayList<>(Arrays.asList(new WallpaperModel(R.drawable.flower1)))), R.id.imageView);
-        assertEquals(colour(R.drawable.ic_error), colour(cell.getDrawable()));
+        assertColour(colour(R.drawable.ic_error), colour(cell.getDrawable()));
         assertEquals(IllegalArgumentException.class.getName(), ShadowToast.getTextOfLatestToast().split(":")[0]);
         ImageView icon = bind(activity.findViewById(R.id.moreApps), new MoreAppsAdapter(destroyed,
                 new ArrayList<>(Arrays.asList(new MoreAppModel("App", null, "com.daisy.app")))), R.id.app_icon);
-        assertEquals(colour(R.drawable.icon_android), colour(icon.getDrawable()));
+        assertColour(colour(R.drawable.icon_android), colour(icon.getDrawable()));
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
     }
 
@@ -150,6 +150,13 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return colour(image.getDrawable());
+    }
+
+    /** Glide's scaling may round a channel by one. */
+    private static void assertColour(int expected, int actual) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            assertEquals(expected >> shift & 0xFF, actual >> shift & 0xFF, 2);
+        }
     }
 
     private static int colour(int drawableId) {
