@@ -43,23 +43,20 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter {
 
         public MoreAppViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.app_name);
-            appName = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.app_icon);
-            appIcon = (ImageView) findViewById2;
+            appName = itemView.findViewById(R.id.app_name);
+            appIcon = itemView.findViewById(R.id.app_icon);
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MoreAppViewHolder viewHolder = (MoreAppViewHolder) holder;
-        Context context = this.context;
-        Object obj = moreApps.get(position);
-        viewHolder.appName.setText(((MoreAppModel) obj).appName);
+        MoreAppModel model = moreApps.get(position);
+        viewHolder.appName.setText(model.appName);
         // Any exception from this chain shows a toast and sets icon_android directly, so a
         // recycled row never keeps another app's icon.
         try {
-            Glide.with(context).load(((MoreAppModel) obj).appIcon).centerCrop().placeholder(R.drawable.w_custom_progressbar)
+            Glide.with(context).load(model.appIcon).centerCrop().placeholder(R.drawable.w_custom_progressbar)
                     .error(R.drawable.icon_android).into(viewHolder.appIcon);
         } catch (Exception e) {
             String msg = e instanceof FileNotFoundException ? "File Not Found" : "Error";

@@ -39,20 +39,18 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
 
         public WallpaperViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.imageView);
-            image = (ImageView) findViewById;
+            image = itemView.findViewById(R.id.imageView);
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
-        Context context = this.context;
-        Object obj = wallpapers.get(position);
+        WallpaperModel model = wallpapers.get(position);
         // On any exception from this chain the toast shows the exception's toString and the cell
         // falls back to ic_error, replacing any recycled image.
         try {
-            Glide.with(context).load(((WallpaperModel) obj).wallpaperId).centerCrop().placeholder(R.drawable.w_custom_progressbar)
+            Glide.with(context).load(model.wallpaperId).centerCrop().placeholder(R.drawable.w_custom_progressbar)
                     .error(R.drawable.ic_error).into(viewHolder.image);
         } catch (Exception e) {
             Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
