@@ -46,7 +46,7 @@ public final class FlowerFullScreenWallpaper extends Activity {
         }
     }
 
-    public void DrawWallpaper() {
+    public void drawWallpaper() {
         int position = getIntent().getIntExtra("wallpaperPosition", 0);
         ImageView image = findViewById(R.id.wallpaper);
         image.setImageResource(WallpaperSource.wallpapers.get(position));
