@@ -11,9 +11,9 @@ public final class MoreAppClickListener implements View.OnClickListener {
     public final MoreAppsAdapter adapter;
     public final int position;
 
-    public MoreAppClickListener(MoreAppsAdapter moreAppsAdapter, int i) {
+    public MoreAppClickListener(MoreAppsAdapter moreAppsAdapter, int position) {
         adapter = moreAppsAdapter;
-        position = i;
+        this.position = position;
     }
 
     @Override

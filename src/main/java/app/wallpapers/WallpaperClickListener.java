@@ -12,9 +12,9 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final WallpaperAdapter adapter;
     public final int position;
 
-    public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int i) {
+    public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int position) {
         adapter = wallpaperAdapter;
-        position = i;
+        this.position = position;
     }
 
     @Override
